@@ -1,0 +1,59 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): an integrated server with one level, run tick by tick.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public class MinecraftServer {
+	public final List<Component> broadcasts = new ArrayList<>();
+	private final ServerLevel level = new ServerLevel(this);
+	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands();
+	private final Queue<TickTask> tasks = new ConcurrentLinkedQueue<>();
+	private volatile int tickCount;
+
+	public MinecraftServer() { ServerLifecycleHooks.setCurrentServer(this); }
+	public ServerLevel overworld() { return level; }
+	public Iterable<ServerLevel> getAllLevels() { return List.of(level); }
+	public PlayerList getPlayerList() { return playerList; }
+	public PlayerList m_6846_() { return getPlayerList(); }
+	public Commands getCommands() { return commands; }
+	public Commands m_129892_() { return getCommands(); }
+	public int getTickCount() { return tickCount; }
+	public int m_129921_() { return getTickCount(); }
+	public void tell(TickTask task) { tasks.add(task); }
+	public void m_6937_(TickTask task) { tell(task); }
+	public void execute(Runnable work) { tell(new TickTask(tickCount, work)); }
+
+	public ServerPlayer addPlayer(String name, double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(this, level, name);
+		player.moveTo(x, y, z, 0, 0);
+		level.addFreshEntity(player);
+		playerList.getPlayers().add(player);
+		return player;
+	}
+
+	public void tickServer() {
+		tickCount++;
+		for (int n = tasks.size(); n > 0; n--) {
+			TickTask task = tasks.poll();
+			if (task.getTick() <= tickCount) task.run();
+			else tasks.add(task);
+		}
+		level.tick();
+		for (ServerPlayer p : List.copyOf(playerList.getPlayers())) {
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): anything that stands for an item.
+package net.minecraft.world.level;
+
+import net.minecraft.world.item.Item;
+
+public interface ItemLike {
+	Item asItem();
+	default Item m_5456_() { return asItem(); }
+}

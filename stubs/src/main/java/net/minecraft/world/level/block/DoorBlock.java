@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): a door block of a material set.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DoorBlock extends Block {
+	public DoorBlock(BlockBehaviour.Properties properties, BlockSetType type) { super(properties); }
+}
