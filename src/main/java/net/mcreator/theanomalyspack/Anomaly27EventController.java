@@ -67,10 +67,9 @@ public class Anomaly27EventController {
 
             // Play breath sound with a 1 in 120 chance per tick
             if (slevel.f_46441_.m_188503_(120) == 0) {
-                // The sound is looked up under the "jstom" namespace, and only when the 1-in-120
-                // roll passes. A null result skips the sound.
+                // Looked up only when the 1-in-120 roll passes. A null result skips the sound.
                 SoundEvent breathSound = ForgeRegistries.SOUND_EVENTS.getValue(
-                        new ResourceLocation("jstom", "twentyseven.breath")
+                        new ResourceLocation("the_anomalys_pack", "twentyseven.breath")
                 );
 
                 if (breathSound != null) {

@@ -56,7 +56,7 @@ public class Anomaly3EntityIsHurtProcedure {
 				double spawnZ = target.m_20189_() + offsetZ;
 
 				// 构建命令
-				String command = String.format(Locale.US, "summon theanomalyspack:ice_creeper %.2f %.2f %.2f", spawnX, spawnY, spawnZ);
+				String command = String.format(Locale.US, "summon the_anomalys_pack:ice_creeper %.2f %.2f %.2f", spawnX, spawnY, spawnZ);
 
 				// 延迟1秒（20 ticks）执行召唤命令
 				level.m_7654_().m_6937_(new TickTask(level.m_7654_().m_129921_() + 20, () -> {
