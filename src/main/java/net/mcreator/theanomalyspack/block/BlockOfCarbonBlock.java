@@ -1,0 +1,10 @@
+package net.mcreator.theanomalyspack.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BlockOfCarbonBlock extends Block {
+	public BlockOfCarbonBlock() {
+		super(BlockBehaviour.Properties.of().strength(5f));
+	}
+}

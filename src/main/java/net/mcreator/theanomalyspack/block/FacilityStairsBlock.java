@@ -1,0 +1,11 @@
+package net.mcreator.theanomalyspack.block;
+
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FacilityStairsBlock extends StairBlock {
+	public FacilityStairsBlock() {
+		super(() -> Blocks.STONE.defaultBlockState(), BlockBehaviour.Properties.of().strength(1.5f));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.theanomalyspack.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PrimaryContainmentWingWallCBlock extends Block {
+	public PrimaryContainmentWingWallCBlock() {
+		super(BlockBehaviour.Properties.of().strength(1.5f));
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.theanomalyspack.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SecondaryContainmentWingWallDBlock extends Block {
+	public SecondaryContainmentWingWallDBlock() {
+		super(BlockBehaviour.Properties.of().strength(1.5f));
+	}
+}

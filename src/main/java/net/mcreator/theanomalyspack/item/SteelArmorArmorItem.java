@@ -1,0 +1,50 @@
+package net.mcreator.theanomalyspack.item;
+
+import net.mcreator.theanomalyspack.init.TheAnomalysPackModItems;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+public abstract class SteelArmorArmorItem extends ArmorItem {
+	public SteelArmorArmorItem(ArmorItem.Type type, Item.Properties properties) {
+		super(new ArmorMaterial() {
+			public int getDurabilityForType(ArmorItem.Type type) { return 25 * switch (type) { case HELMET -> 11; case CHESTPLATE -> 16; case LEGGINGS -> 15; case BOOTS -> 13; }; }
+			public int getDefenseForType(ArmorItem.Type type) { return switch (type) { case HELMET -> 3; case CHESTPLATE -> 6; case LEGGINGS -> 5; case BOOTS -> 2; }; }
+			public int getEnchantmentValue() { return 14; }
+			public SoundEvent getEquipSound() { return SoundEvents.ARMOR_EQUIP_IRON; }
+			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.STEEL_INGOT.get())); }
+			public String getName() { return "steel_armor_armor"; }
+			public float getToughness() { return 1f; }
+			public float getKnockbackResistance() { return 0f; }
+		}, type, properties);
+	}
+
+	public static class Helmet extends SteelArmorArmorItem {
+		public Helmet() {
+			super(ArmorItem.Type.HELMET, new Item.Properties());
+		}
+	}
+
+	public static class Chestplate extends SteelArmorArmorItem {
+		public Chestplate() {
+			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
+		}
+	}
+
+	public static class Leggings extends SteelArmorArmorItem {
+		public Leggings() {
+			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
+		}
+	}
+
+	public static class Boots extends SteelArmorArmorItem {
+		public Boots() {
+			super(ArmorItem.Type.BOOTS, new Item.Properties());
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.theanomalyspack.item;
+
+import net.mcreator.theanomalyspack.init.TheAnomalysPackModItems;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.ItemLike;
+
+public class SteelShovelItem extends ShovelItem {
+	public SteelShovelItem() {
+		super(new Tier() {
+			public int m_6609_() { return 500; }
+			public float m_6624_() { return 7f; }
+			public float m_6631_() { return 2.5f; }
+			public int m_6604_() { return 2; }
+			public int m_6601_() { return 14; }
+			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.STEEL_INGOT.get())); }
+		}, 1.5f, -3f, new Item.Properties());
+	}
+}
