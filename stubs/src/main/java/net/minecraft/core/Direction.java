@@ -12,7 +12,6 @@ public enum Direction {
 	public int getStepX() { return stepX; }
 	public int getStepY() { return stepY; }
 	public int getStepZ() { return stepZ; }
-	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
 	public enum Plane implements Iterable<Direction> {
 		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);

@@ -21,7 +21,6 @@ public class CompoundTag implements Tag {
 	public void putFloat(String key, float v) { tags.put(key, new Value(v)); }
 	public void putDouble(String key, double v) { tags.put(key, new Value(v)); }
 	public void putBoolean(String key, boolean v) { tags.put(key, new Value((byte) (v ? 1 : 0))); }
-	public void putString(String key, String v) { tags.put(key, new Value(v)); }
 	public void putUUID(String key, UUID v) { tags.put(key, new Value(v)); }
 	public int getInt(String key) { return number(key).intValue(); }
 	public long getLong(String key) { return number(key).longValue(); }

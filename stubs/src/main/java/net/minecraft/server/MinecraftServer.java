@@ -24,7 +24,6 @@ public class MinecraftServer {
 
 	public MinecraftServer() { ServerLifecycleHooks.setCurrentServer(this); }
 	public ServerLevel overworld() { return level; }
-	public Iterable<ServerLevel> getAllLevels() { return List.of(level); }
 	public PlayerList getPlayerList() { return playerList; }
 	public PlayerList m_6846_() { return getPlayerList(); }
 	public Commands getCommands() { return commands; }

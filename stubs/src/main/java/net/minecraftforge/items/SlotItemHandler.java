@@ -9,7 +9,6 @@ public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	private final int handlerSlot;
 	public SlotItemHandler(IItemHandler itemHandler, int index, int xPosition, int yPosition) { super(new SimpleContainer(0), index, xPosition, yPosition); this.itemHandler = itemHandler; this.handlerSlot = index; }
-	public IItemHandler getItemHandler() { return itemHandler; }
 	@Override
 	public ItemStack getItem() { return itemHandler.getStackInSlot(handlerSlot); }
 	@Override

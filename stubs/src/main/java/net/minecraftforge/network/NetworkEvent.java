@@ -13,8 +13,6 @@ public class NetworkEvent extends Event {
 		public Context(@Nullable ServerPlayer sender) { this.sender = sender; }
 		public void enqueueWork(Runnable work) { work.run(); }
 		@Nullable
-		public ServerPlayer getSender() { return sender; }
 		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
-		public boolean getPacketHandled() { return packetHandled; }
 	}
 }

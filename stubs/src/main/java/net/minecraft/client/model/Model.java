@@ -6,5 +6,4 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public abstract class Model {
 	public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
-	public void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) { m_7695_(poseStack, consumer, packedLight, packedOverlay, red, green, blue, alpha); }
 }

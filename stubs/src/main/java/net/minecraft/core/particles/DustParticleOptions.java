@@ -8,6 +8,5 @@ public class DustParticleOptions implements ParticleOptions {
 	private final float scale;
 	public DustParticleOptions(Vector3f color, float scale) { this.color = color; this.scale = scale; }
 	public Vector3f getColor() { return color; }
-	public float getScale() { return scale; }
 	@Override public ParticleType<DustParticleOptions> getType() { return ParticleTypes.DUST; }
 }

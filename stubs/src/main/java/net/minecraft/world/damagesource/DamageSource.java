@@ -11,10 +11,8 @@ public class DamageSource {
 	public DamageSource(DamageType type, @Nullable Entity directEntity, @Nullable Entity causingEntity) { this.type = type; this.directEntity = directEntity; this.causingEntity = causingEntity; }
 	public DamageSource(DamageType type) { this(type, null, null); }
 	public DamageType type() { return type; }
-	public String getMsgId() { return type.msgId(); }
 	@Nullable public Entity getEntity() { return causingEntity; }
 	@Nullable public Entity m_7639_() { return getEntity(); }
-	@Nullable public Entity getDirectEntity() { return directEntity; }
 	public boolean is(TagKey<DamageType> tag) { return type.tags().contains(tag); }
 	public boolean m_269533_(TagKey<DamageType> tag) { return is(tag); }
 }

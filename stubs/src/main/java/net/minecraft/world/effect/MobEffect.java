@@ -9,7 +9,6 @@ public class MobEffect {
 	public MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
 	public MobEffectCategory getCategory() { return category; }
 	public int getColor() { return color; }
-	public boolean isBeneficial() { return category == MobEffectCategory.BENEFICIAL; }
 	public void m_6742_(LivingEntity entity, int amplifier) {}
 	public boolean m_6584_(int duration, int amplifier) { return false; }
 	public boolean m_8093_() { return false; }

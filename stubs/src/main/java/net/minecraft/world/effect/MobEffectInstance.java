@@ -17,7 +17,6 @@ public class MobEffectInstance {
 	public MobEffect getEffect() { return effect; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean isAmbient() { return ambient; }
 	public boolean isVisible() { return visible; }
 	public boolean showIcon() { return showIcon; }
 

@@ -123,7 +123,6 @@ public class Entity implements ICapabilityProvider {
 	public boolean m_20145_() { return isInvisible(); }
 	public void setInvisible(boolean b) { invisible = b; }
 	public void m_6842_(boolean b) { setInvisible(b); }
-	public boolean isSilent() { return silent; }
 	public void setSilent(boolean b) { silent = b; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public boolean m_6144_() { return isShiftKeyDown(); }

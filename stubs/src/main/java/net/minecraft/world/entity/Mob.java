@@ -43,7 +43,6 @@ public class Mob extends LivingEntity {
 	@Nullable public LivingEntity getTarget() { return target; }
 	public void setTarget(@Nullable LivingEntity t) { target = t; }
 	public void m_6710_(@Nullable LivingEntity t) { setTarget(t); }
-	public boolean isAggressive() { return aggressive; }
 	public void setAggressive(boolean b) { aggressive = b; }
 	public void m_6858_(boolean b) { setAggressive(b); }
 	public boolean isNoAi() { return noAi; }

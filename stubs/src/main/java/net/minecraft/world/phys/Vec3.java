@@ -11,7 +11,6 @@ public class Vec3 implements Position {
 	public final double f_82479_, f_82480_, f_82481_;
 	public Vec3(double x, double y, double z) { this.x = f_82479_ = x; this.y = f_82480_ = y; this.z = f_82481_ = z; }
 	public static Vec3 atCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY() + 0.5, v.getZ() + 0.5); }
-	public static Vec3 atBottomCenterOf(Vec3i v) { return new Vec3(v.getX() + 0.5, v.getY(), v.getZ() + 0.5); }
 	public static Vec3 m_82512_(Vec3i v) { return atCenterOf(v); }
 	@Override public double x() { return x; }
 	@Override public double y() { return y; }
@@ -21,7 +20,6 @@ public class Vec3 implements Position {
 	public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
 	public Vec3 subtract(Vec3 v) { return subtract(v.x, v.y, v.z); }
 	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-	public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
 	public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
 	public double lengthSqr() { return x * x + y * y + z * z; }
 	public double length() { return Math.sqrt(lengthSqr()); }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1 / Forge 47): a lazily resolved, invalidatable optional value.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
@@ -24,7 +23,6 @@ public class LazyOptional<T> {
 	}
 
 	public boolean isPresent() { return supplier != null; }
-	public Optional<T> resolve() { return isPresent() ? Optional.ofNullable(getValue()) : Optional.empty(); }
 	public T orElse(T other) { return isPresent() ? getValue() : other; }
 	public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(getValue()); }
 }

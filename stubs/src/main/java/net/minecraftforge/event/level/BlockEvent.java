@@ -14,7 +14,6 @@ public class BlockEvent extends Event {
 	public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) { this.level = level; this.pos = pos; this.state = state; }
 	public LevelAccessor getLevel() { return level; }
 	public BlockPos getPos() { return pos; }
-	public BlockState getState() { return state; }
 
 	public static class EntityPlaceEvent extends BlockEvent {
 		private final Entity entity;

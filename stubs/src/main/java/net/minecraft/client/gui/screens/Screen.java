@@ -7,6 +7,5 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Component title;
 	protected Screen(Component title) { this.title = title; }
-	public Component getTitle() { return title; }
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 }

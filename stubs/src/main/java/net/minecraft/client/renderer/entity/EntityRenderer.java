@@ -8,5 +8,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	protected float shadowRadius;
 	protected EntityRenderer(EntityRendererProvider.Context context) {}
 	public abstract ResourceLocation m_5478_(T entity);
-	public ResourceLocation getTextureLocation(T entity) { return m_5478_(entity); }
 }

@@ -13,12 +13,8 @@ public class ClientboundSoundPacket implements Packet<ClientGamePacketListener> 
 	private final float volume, pitch;
 	private final long seed;
 	public ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) { this.sound = sound; this.source = source; this.x = x; this.y = y; this.z = z; this.volume = volume; this.pitch = pitch; this.seed = seed; }
-	public Holder<SoundEvent> getSound() { return sound; }
 	public SoundSource getSource() { return source; }
 	public double getX() { return x; }
 	public double getY() { return y; }
 	public double getZ() { return z; }
-	public float getVolume() { return volume; }
-	public float getPitch() { return pitch; }
-	public long getSeed() { return seed; }
 }

@@ -15,7 +15,6 @@ public class ItemEntity extends Entity {
 	public ItemStack m_32055_() { return getItem(); }
 	public void setItem(ItemStack stack) { item = stack; }
 	public void m_32045_(ItemStack stack) { setItem(stack); }
-	public void setPickUpDelay(int ticks) { pickupDelay = ticks; }
 	public boolean hasPickUpDelay() { return pickupDelay > 0; }
 	public boolean m_32063_() { return hasPickUpDelay(); }
 	@Override public void tick() { if (item.isEmpty()) { discard(); return; } super.tick(); if (pickupDelay > 0) pickupDelay--; }

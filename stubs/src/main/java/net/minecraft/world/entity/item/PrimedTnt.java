@@ -12,7 +12,6 @@ public class PrimedTnt extends Entity {
 	@Nullable private LivingEntity owner;
 	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) { super(type, level); }
 	public PrimedTnt(Level level, double x, double y, double z, @Nullable LivingEntity owner) { this(EntityType.TNT, level); setPos(x, y, z); this.owner = owner; }
-	@Nullable public LivingEntity getOwner() { return owner; }
 	public int getFuse() { return fuse; }
 	public void setFuse(int ticks) { fuse = ticks; }
 	public void m_32085_(int ticks) { setFuse(ticks); }

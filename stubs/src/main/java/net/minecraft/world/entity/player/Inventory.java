@@ -18,14 +18,6 @@ public class Inventory implements Container {
 	@Override public int getContainerSize() { return 41; }
 	@Override public ItemStack getItem(int slot) { return listFor(slot).get(indexIn(slot)); }
 	@Override public void setItem(int slot, ItemStack stack) { listFor(slot).set(indexIn(slot), stack); }
-	public ItemStack removeItem(int slot, int count) {
-		ItemStack s = getItem(slot);
-		if (s.isEmpty()) return ItemStack.EMPTY;
-		ItemStack taken = s.copy();
-		taken.setCount(Math.min(count, s.getCount()));
-		s.shrink(taken.getCount());
-		return taken;
-	}
 	@Override public void setChanged() { timesChanged++; }
 	public void m_6596_() { setChanged(); }
 	public boolean stillValid(Player p) { return p == player && !p.isRemoved(); }

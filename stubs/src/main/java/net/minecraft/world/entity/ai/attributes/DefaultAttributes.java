@@ -16,6 +16,5 @@ public class DefaultAttributes {
 		SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
 	}
 	public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.get(type); }
-	public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
 	public static void put(EntityType<?> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 }

@@ -14,7 +14,6 @@ public class LookControl {
 	public void setLookAt(Entity e, float yMax, float xMax) { setLookAt(e.getX(), e.getEyeY(), e.getZ(), yMax, xMax); }
 	public void m_24960_(Entity e, float yMax, float xMax) { setLookAt(e, yMax, xMax); }
 	public void setLookAt(double x, double y, double z, float yMax, float xMax) { wantedX = x; wantedY = y; wantedZ = z; yMaxRotSpeed = yMax; xMaxRotAngle = xMax; hasWanted = true; }
-	public boolean isLookingAtTarget() { return hasWanted; }
 	static float turn(float from, float to, float max) { return from + Mth.clamp(Mth.wrapDegrees(to - from), -max, max); }
 
 	public void tick() {

@@ -11,7 +11,6 @@ public class GoalSelector {
 	private static class WrappedGoal { final int priority; final Goal goal; boolean running; WrappedGoal(int p, Goal g) { priority = p; goal = g; } }
 	private final List<WrappedGoal> goals = new ArrayList<>();
 	public void addGoal(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); goals.sort(Comparator.comparingInt(w -> w.priority)); }
-	public void removeGoal(Goal goal) { goals.removeIf(w -> { if (w.goal == goal && w.running) goal.stop(); return w.goal == goal; }); }
 
 	public void tick() {
 		EnumSet<Goal.Flag> held = EnumSet.noneOf(Goal.Flag.class);
