@@ -36,8 +36,6 @@ public class LivingEntity extends Entity {
 	private final ItemStack[] equipment = new ItemStack[EquipmentSlot.values().length];
 	private float health;
 	private boolean dead;
-	@Nullable private LivingEntity lastHurtByMob;
-	private int lastHurtByMobTimestamp;
 	public float yHeadRot, yHeadRotO, yBodyRot, yBodyRotO;
 	public boolean swinging;
 	public InteractionHand swingingArm;
@@ -64,8 +62,6 @@ public class LivingEntity extends Entity {
 	public void m_5634_(float amount) { heal(amount); }
 	public boolean isDeadOrDying() { return health <= 0.0F; }
 	@Override public boolean isAlive() { return !isRemoved() && health > 0.0F; }
-	@Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
-	public int getLastHurtByMobTimestamp() { return lastHurtByMobTimestamp; }
 
 	public void setYHeadRot(float r) { yHeadRot = r; }
 	public void m_5616_(float r) { setYHeadRot(r); }
@@ -117,7 +113,6 @@ public class LivingEntity extends Entity {
 		if (level().isClientSide() || isRemoved() || isDeadOrDying()) return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
 		if (!source.is(DamageTypeTags.BYPASSES_INVULNERABILITY)) { if (f_19802_ > 10) return false; f_19802_ = 20; }
-		if (source.getEntity() instanceof LivingEntity attacker) { lastHurtByMob = attacker; lastHurtByMobTimestamp = tickCount; }
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
 		if (MinecraftForge.EVENT_BUS.post(hurt) || hurt.getAmount() <= 0) return false;
 		LivingDamageEvent damage = new LivingDamageEvent(this, source, hurt.getAmount());

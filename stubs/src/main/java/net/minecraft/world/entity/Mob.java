@@ -51,7 +51,6 @@ public class Mob extends LivingEntity {
 	@Nullable public SpawnGroupData finalizeSpawn(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData data, @Nullable CompoundTag tag) { return data; }
 	@Override public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 	protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-	public boolean doHurtTarget(Entity e) { swing(InteractionHand.MAIN_HAND); return e.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
 
 	@Override protected void serverAiStep() {
 		if (noAi) return;
