@@ -33,6 +33,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import org.junit.jupiter.api.Test;
 
 class AnomaliesTest {
@@ -183,6 +184,17 @@ class AnomaliesTest {
 		w.tick(1);
 		assertTrue(empty.getMainHandItem().isEmpty());
 		assertTrue(a13.getPersistentData().getBoolean("hasStolen"));
+		Anomaly13Entity other = w.spawn(TheAnomalysPackModEntities.ANOMALY_13.get(), 0, 15);
+		ServerPlayer nearer = w.player("Nearer", 3.5, 15.5);
+		ServerPlayer farther = w.player("Farther", -5.5, 15.5);
+		nearer.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.PAPER, 4));
+		farther.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BONE, 2));
+		w.tick(40);
+		assertTrue(nearer.getMainHandItem().isEmpty());
+		assertEquals(Items.BONE, farther.getMainHandItem().getItem());
+		ItemStack taken = other.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(0);
+		assertEquals(Items.PAPER, taken.getItem());
+		assertEquals(4, taken.getCount());
 	}
 
 	// Job 13

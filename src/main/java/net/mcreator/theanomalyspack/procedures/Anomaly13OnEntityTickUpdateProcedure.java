@@ -28,7 +28,7 @@ public class Anomaly13OnEntityTickUpdateProcedure {
         if (!a13_entity.getPersistentData().m_128471_("hasStolen")) {
             Vec3 a13Pos = new Vec3(x, y, z);
             // Entities within 8 blocks of (x, y, z), sorted nearest first, so the closest player
-            // with a held item is chased first.
+            // with a held item is chased, and the loop ends at that player.
             List<Entity> detected = world.m_6443_(Entity.class, new AABB(a13Pos, a13Pos).m_82400_(8.0), e -> true).stream()
                     .sorted(Comparator.comparingDouble(e -> e.m_20238_(a13Pos))).toList();
 
@@ -82,6 +82,7 @@ public class Anomaly13OnEntityTickUpdateProcedure {
                                 self.m_21573_().m_26573_();
                             }
                         }
+                        break;
                     }
                 }
             }
