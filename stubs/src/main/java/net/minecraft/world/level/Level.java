@@ -136,13 +136,13 @@ public abstract class Level implements LevelAccessor {
 	private Player nearestPlayer(double x, double y, double z, double distance, Predicate<Player> valid) {
 		Player best = null;
 		double bestSq = distance * distance;
-		for (Player p : players()) if (valid.test(p) && p.distanceToSqr(x, y, z) <= bestSq) { best = p; bestSq = p.distanceToSqr(x, y, z); }
+		for (Player p : players()) if (valid.test(p) && p.distanceToSqr(x, y, z) < bestSq) { best = p; bestSq = p.distanceToSqr(x, y, z); }
 		return best;
 	}
-	public Player getNearestPlayer(Entity from, double distance) { return nearestPlayer(from.getX(), from.getY(), from.getZ(), distance, p -> true); }
+	public Player getNearestPlayer(Entity from, double distance) { return getNearestPlayer(from.getX(), from.getY(), from.getZ(), distance, false); }
 	public Player m_45930_(Entity from, double distance) { return getNearestPlayer(from, distance); }
-	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativeToo) { return nearestPlayer(x, y, z, distance, p -> creativeToo || !p.isCreative() && !p.isSpectator()); }
-	public Player m_45924_(double x, double y, double z, double distance, boolean creativeToo) { return getNearestPlayer(x, y, z, distance, creativeToo); }
+	public Player getNearestPlayer(double x, double y, double z, double distance, boolean noCreative) { return nearestPlayer(x, y, z, distance, p -> !p.isSpectator() && !(noCreative && p.isCreative())); }
+	public Player m_45924_(double x, double y, double z, double distance, boolean noCreative) { return getNearestPlayer(x, y, z, distance, noCreative); }
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
