@@ -240,8 +240,8 @@ public class Anomaly29EventController {
 					}
 					float sideDir = data.m_128457_("Anomaly29SidestepDir");
 					double yawRad = mob.m_146908_() * ((float) Math.PI / 180F);
-					double rightX = -Math.cos(yawRad);
-					double rightZ = -Math.sin(yawRad);
+					double rightX = Math.cos(yawRad);
+					double rightZ = Math.sin(yawRad);
 					BlockPos sideCheck = BlockPos.m_274561_(mob.m_20185_() + rightX * sideDir * 1.4, mob.m_20186_(), mob.m_20189_() + rightZ * sideDir * 1.4);
 					// Switches to the other side if a hazard sits 1.4 blocks in the chosen
 					// direction. The opposite side is not checked.

@@ -98,6 +98,12 @@ class ScavengersTest {
 		assertTrue(sidestep(8.5, sword, GameType.SURVIVAL) < 0.1);
 		assertTrue(sidestep(5, ItemStack.EMPTY, GameType.SURVIVAL) < 0.1);
 		assertTrue(sidestep(5, sword, GameType.CREATIVE) < 0.1);
+		TestWorld w = new TestWorld();
+		Mob mob = w.spawn(TheAnomalysPackModEntities.ANOMALY_29.get(), 0, 0);
+		w.level.setBlock(new BlockPos(-1, 64, 0), Blocks.LAVA.defaultBlockState(), 3);
+		w.player("p", 0.5, 5.5).setItemInHand(InteractionHand.MAIN_HAND, sword);
+		w.tick(6);
+		assertTrue(mob.getX() > 1.5, "steps away from the lava beside it");
 	}
 
 	// Yaw after one tick facing +z with a bone in reach, or null when it went for the bone (the way ahead is safe).

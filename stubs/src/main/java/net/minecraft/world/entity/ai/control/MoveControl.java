@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): moves a mob one step toward its wanted position (speed x movement speed per tick), or sideways when strafing.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): moves a mob one step toward its wanted position (speed x movement speed per tick), or sideways when strafing (as in the host, a positive "right" goes to the mob's left).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.util.Mth;
@@ -20,7 +20,7 @@ public class MoveControl {
 	public void tick() {
 		double speed = mob.getAttributeValue(Attributes.MOVEMENT_SPEED), vy = mob.getDeltaMovement().y;
 		if (operation == Operation.STRAFE) {
-			double yaw = mob.getYRot() * (Math.PI / 180.0), fx = -Math.sin(yaw), fz = Math.cos(yaw), rx = -Math.cos(yaw), rz = -Math.sin(yaw);
+			double yaw = mob.getYRot() * (Math.PI / 180.0), fx = -Math.sin(yaw), fz = Math.cos(yaw), rx = Math.cos(yaw), rz = Math.sin(yaw);
 			mob.setDeltaMovement((fx * strafeForwards + rx * strafeRight) * speed, vy, (fz * strafeForwards + rz * strafeRight) * speed);
 		} else if (operation == Operation.MOVE_TO) {
 			double dx = wantedX - mob.getX(), dz = wantedZ - mob.getZ(), d = Math.sqrt(dx * dx + dz * dz);
