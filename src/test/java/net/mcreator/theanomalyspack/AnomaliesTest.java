@@ -314,6 +314,7 @@ class AnomaliesTest {
 	@Test
 	void anomaly23FoodsGiveLuckByTierAndUseOneItem() {
 		TestWorld w = new TestWorld();
+		ServerPlayer first = w.player("Alex", -2.5, 0.5);
 		ServerPlayer p = w.player("Steve", 2.5, 0.5);
 		Anomaly23Entity a23 = w.spawn(TheAnomalysPackModEntities.ANOMALY_23.get(), 0, 0);
 		Item[] foods = { Items.COOKIE, Items.GOLDEN_APPLE, Items.ENCHANTED_GOLDEN_APPLE };
@@ -332,6 +333,7 @@ class AnomaliesTest {
 			assertTrue(p.swinging);
 			assertEquals(InteractionHand.MAIN_HAND, p.swingingArm);
 		}
+		assertTrue(first.getActiveEffects().isEmpty(), "only the clicker is served");
 	}
 
 	@Test

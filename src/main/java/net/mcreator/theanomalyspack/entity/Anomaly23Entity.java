@@ -18,7 +18,7 @@ public class Anomaly23Entity extends Monster {
 	public Anomaly23Entity(EntityType<Anomaly23Entity> type, Level world) { super(type, world); }
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
-		Anomaly23RightClickedOnEntityProcedure.execute();
+		Anomaly23RightClickedOnEntityProcedure.execute(sourceentity);
 		return InteractionResult.SUCCESS;
 	}
 	public static void init() { }

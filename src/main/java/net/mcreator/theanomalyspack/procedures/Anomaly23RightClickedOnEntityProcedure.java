@@ -1,7 +1,5 @@
 package net.mcreator.theanomalyspack.procedures;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -12,28 +10,12 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.fml.util.thread.EffectiveSide;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Anomaly23RightClickedOnEntityProcedure {
     /**
-     * The player is not passed in. On the server it is the first player in the list; on any other
-     * side it is the client's local player.
+     * The player is the one who clicked the entity.
      */
-    public static void execute() {
-
-        Object player = null;
-        if (EffectiveSide.get().isServer()) {
-            MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-            // A null server or an empty player list leaves player null, and the method returns
-            // below.
-            if (server != null && !server.m_6846_().m_11314_().isEmpty()) {
-                player = server.m_6846_().m_11314_().get(0);
-            }
-        } else {
-            player = Minecraft.m_91087_().f_91074_;
-        }
-
+    public static void execute(Player player) {
 
         if (player == null) return;
 

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
 	public final List<Component> broadcasts = new ArrayList<>();
@@ -22,7 +21,6 @@ public class MinecraftServer {
 	private final Queue<TickTask> tasks = new ConcurrentLinkedQueue<>();
 	private volatile int tickCount;
 
-	public MinecraftServer() { ServerLifecycleHooks.setCurrentServer(this); }
 	public ServerLevel overworld() { return level; }
 	public PlayerList getPlayerList() { return playerList; }
 	public PlayerList m_6846_() { return getPlayerList(); }

@@ -13,7 +13,6 @@ public class PlayerList {
 
 	public PlayerList(MinecraftServer server) { this.server = server; }
 	public List<ServerPlayer> getPlayers() { return players; }
-	public List<ServerPlayer> m_11314_() { return getPlayers(); }
 	public void broadcastSystemMessage(Component message, boolean overlay) {
 		server.broadcasts.add(message);
 		for (ServerPlayer p : players) p.displayClientMessage(message, overlay);
