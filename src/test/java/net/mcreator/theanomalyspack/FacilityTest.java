@@ -172,10 +172,9 @@ class FacilityTest {
 		assertSame(off, w.level.getBlockState(pos).getBlock());
 		assertEquals(3, level(w, pos));
 		int said = p.messages.size();
-		hold(p, TheAnomalysPackModItems.LEVEL_6_KEYCARD.get());
-		p.moveTo(0.5, 64, 7.5, 0, 0);
+		hold(w.player("near", 0.5, 1.5), TheAnomalysPackModItems.LEVEL_6_KEYCARD.get());
 		use(w, pos, p);
-		assertEquals(said, p.messages.size(), "no player within 6 blocks: nothing happens");
+		assertEquals(said + 1, p.messages.size(), "the clicker's own card decides, not a nearer player's");
 		assertSame(off, w.level.getBlockState(pos).getBlock());
 	}
 

@@ -33,7 +33,7 @@ public class ElectronicLockBlock extends Block implements EntityBlock {
 
 	@Override
 	public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		ElectronicLockOnBlockRightClickedProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
+		ElectronicLockOnBlockRightClickedProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ(), player);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class ElectronicLockOnBlockRightClickedProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Player player) {
 		if (world instanceof Level _level) {
 			_level.m_46672_(BlockPos.m_274561_(x, y, z), _level.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_());
 		}
@@ -32,9 +32,7 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 		if (world instanceof ServerLevel _level) {
 			BlockPos pos = BlockPos.m_274561_(x, y, z);
 			BlockState currentState = _level.m_8055_(pos);
-			// No player is passed in, so the nearest player within 6 blocks of the block centre
-			// acts. If there is none, nothing happens.
-			Player player = _level.m_45924_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, 6, false);
+			// The player who clicked acts.
 
 			if (player != null) {
 				if (currentState.m_60734_() == TheAnomalysPackModBlocks.ELECTRONIC_LOCK.get()) {

@@ -142,7 +142,6 @@ public abstract class Level implements LevelAccessor {
 	public Player getNearestPlayer(Entity from, double distance) { return getNearestPlayer(from.getX(), from.getY(), from.getZ(), distance, false); }
 	public Player m_45930_(Entity from, double distance) { return getNearestPlayer(from, distance); }
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean noCreative) { return nearestPlayer(x, y, z, distance, p -> !p.isSpectator() && !(noCreative && p.isCreative())); }
-	public Player m_45924_(double x, double y, double z, double distance, boolean noCreative) { return getNearestPlayer(x, y, z, distance, noCreative); }
 
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
