@@ -2,7 +2,6 @@ package net.mcreator.theanomalyspack;
 
 import net.mcreator.theanomalyspack.entity.Anomaly3Entity;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -43,7 +42,7 @@ public class Anomaly3ProtectiveSpawn {
             double spawnZ = target.m_20189_() + Math.cos(yaw) * distance;
 
             // Runs 20 server ticks later, and only if the target is still alive by then.
-            serverLevel.m_7654_().m_6937_(new TickTask(serverLevel.m_7654_().m_129921_() + 20, () -> {
+            TheAnomalysPackMod.queueServerWork(20, () -> {
                 if (target.m_6084_()) {
                     // Searches the entity registry for the ice creeper to spawn
                     System.out.println("=== [ANOMALY DIAGNOSTIC] SCANNING REGISTERED ENTITIES ===");
@@ -79,7 +78,7 @@ public class Anomaly3ProtectiveSpawn {
                         System.out.println("[ANOMALY ERROR] No matching entity found in the list above!");
                     }
                 }
-            }));
+            });
         }
     }
 }

@@ -4,11 +4,11 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.theanomalyspack.TheAnomalysPackMod;
 import net.mcreator.theanomalyspack.entity.Anomaly3Entity;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.TickTask;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -59,7 +59,7 @@ public class Anomaly3EntityIsHurtProcedure {
 				String command = String.format(Locale.US, "summon the_anomalys_pack:ice_creeper %.2f %.2f %.2f", spawnX, spawnY, spawnZ);
 
 				// 延迟1秒（20 ticks）执行召唤命令
-				level.m_7654_().m_6937_(new TickTask(level.m_7654_().m_129921_() + 20, () -> {
+				TheAnomalysPackMod.queueServerWork(20, () -> {
 					// The same check runs again because 20 ticks pass between the attack and the
 					// summon.
 					if (target.m_6084_()) { // 再次检查目标实体是否存活
@@ -68,7 +68,7 @@ public class Anomaly3EntityIsHurtProcedure {
 						level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(spawnX, spawnY, spawnZ), Vec2.f_82462_, level, 4, "",
 								Component.m_237113_(""), level.m_7654_(), null), command);
 					}
-				}));
+				});
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package net.mcreator.theanomalyspack.procedures;
 
+import net.mcreator.theanomalyspack.TheAnomalysPackMod;
 import net.mcreator.theanomalyspack.init.TheAnomalysPackModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -23,36 +24,36 @@ public class FacilityDoorRedstoneOnProcedure {
 		if (world instanceof ServerLevel serverLevel) {
 			// Stage 1
 			serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get().defaultBlockState(), 3);
-			// Each task schedules the next from inside itself, so the tick count is read as that
-			// frame runs. The door is fully open after 7 x 2 = 14 ticks.
-			serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+			// Each task queues the next from inside itself, two server ticks on. The door is
+			// fully open after 7 x 2 = 14 ticks.
+			TheAnomalysPackMod.queueServerWork(2, () -> {
 				// Stage 2
 				serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get().defaultBlockState(), 3);
-				serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+				TheAnomalysPackMod.queueServerWork(2, () -> {
 					// Stage 3
 					serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get().defaultBlockState(), 3);
-					serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+					TheAnomalysPackMod.queueServerWork(2, () -> {
 						// Stage 4
 						serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get().defaultBlockState(), 3);
-						serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+						TheAnomalysPackMod.queueServerWork(2, () -> {
 							// Stage 5
 							serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get().defaultBlockState(), 3);
-							serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+							TheAnomalysPackMod.queueServerWork(2, () -> {
 								// Stage 6
 								serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get().defaultBlockState(), 3);
-								serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+								TheAnomalysPackMod.queueServerWork(2, () -> {
 									// Stage 7
 									serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get().defaultBlockState(), 3);
-									serverLevel.getServer().tell(new net.minecraft.server.TickTask(serverLevel.getServer().getTickCount() + 2, () -> {
+									TheAnomalysPackMod.queueServerWork(2, () -> {
 										// Fully open
 										serverLevel.setBlock(pos, TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get().defaultBlockState(), 3);
-									}));
-								}));
-							}));
-						}));
-					}));
-				}));
-			}));
+									});
+								});
+							});
+						});
+					});
+				});
+			});
 		}
 	}
 }

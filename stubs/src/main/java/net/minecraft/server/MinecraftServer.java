@@ -18,19 +18,14 @@ public class MinecraftServer {
 	private final ServerLevel level = new ServerLevel(this);
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands = new Commands();
-	private final Queue<TickTask> tasks = new ConcurrentLinkedQueue<>();
-	private volatile int tickCount;
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
 	public ServerLevel overworld() { return level; }
 	public PlayerList getPlayerList() { return playerList; }
 	public PlayerList m_6846_() { return getPlayerList(); }
 	public Commands getCommands() { return commands; }
 	public Commands m_129892_() { return getCommands(); }
-	public int getTickCount() { return tickCount; }
-	public int m_129921_() { return getTickCount(); }
-	public void tell(TickTask task) { tasks.add(task); }
-	public void m_6937_(TickTask task) { tell(task); }
-	public void execute(Runnable work) { tell(new TickTask(tickCount, work)); }
+	public void execute(Runnable work) { tasks.add(work); }
 
 	public ServerPlayer addPlayer(String name, double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(this, level, name);
@@ -41,16 +36,13 @@ public class MinecraftServer {
 	}
 
 	public void tickServer() {
-		tickCount++;
-		for (int n = tasks.size(); n > 0; n--) {
-			TickTask task = tasks.poll();
-			if (task.getTick() <= tickCount) task.run();
-			else tasks.add(task);
-		}
+		for (Runnable task; (task = tasks.poll()) != null; ) task.run();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		for (ServerPlayer p : List.copyOf(playerList.getPlayers())) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

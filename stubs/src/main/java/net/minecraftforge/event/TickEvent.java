@@ -9,6 +9,10 @@ public class TickEvent extends Event {
 	public final Phase phase;
 	public TickEvent(Phase phase) { this.phase = phase; }
 
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) { super(phase); }
+	}
+
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
 		public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
