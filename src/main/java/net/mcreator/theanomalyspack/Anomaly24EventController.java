@@ -261,7 +261,7 @@ public class Anomaly24EventController {
                     // stands there.
                     double rx = mob.m_20185_() + (Math.random() - 0.5) * 12;
                     double rz = mob.m_20189_() + (Math.random() - 0.5) * 12;
-                    double ry = slevel.m_6924_(Heightmap.Types.WORLD_SURFACE, (int)rx, (int)rz);
+                    double ry = slevel.m_6924_(Heightmap.Types.WORLD_SURFACE, (int) Math.floor(rx), (int) Math.floor(rz));
                     mob.m_6021_(rx, ry, rz);
                 }
             }
