@@ -395,7 +395,7 @@ public class Anomaly30EventController {
         float transformYaw = (!sleepingTarget && hasAnchor) ? srcTag.getFloat(TAG_SLEEP_YAW) : current.getYRot();
         float transformPitch = (!sleepingTarget && hasAnchor) ? srcTag.getFloat(TAG_SLEEP_PITCH) : current.getXRot();
 
-        Entity spawned = targetType.spawn(level, (CompoundTag) null, null,
+        Entity spawned = targetType.create(level, (CompoundTag) null, null,
                 BlockPos.containing(transformX, transformY, transformZ),
                 MobSpawnType.TRIGGERED, false, false);
         if (!(spawned instanceof Mob replacement)) return current;

@@ -53,15 +53,18 @@ public class EntityType<T extends Entity> {
 	public String m_20675_() { return getDescriptionId(); }
 	@Nullable public T create(Level level) { return factory.create(this, level); }
 	@Nullable public T m_20615_(Level level) { return create(level); }
-	@Nullable public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) { return spawn(level, (CompoundTag) null, null, pos, reason, false, false); }
+	@Nullable public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) {
+		T e = create(level, (CompoundTag) null, null, pos, reason, false, false);
+		if (e != null) level.addFreshEntity(e);
+		return e;
+	}
 	@Nullable public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) { return spawn(level, pos, reason); }
-	@Nullable public T spawn(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> configure, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
+	@Nullable public T create(ServerLevel level, @Nullable CompoundTag tag, @Nullable Consumer<T> configure, BlockPos pos, MobSpawnType reason, boolean offsetY, boolean offsetYMore) {
 		T e = create(level);
 		if (e == null) return null;
 		e.moveTo(pos.getX() + 0.5, pos.getY() + (offsetY ? 1 : 0), pos.getZ() + 0.5, 0.0F, 0.0F);
 		if (e instanceof Mob mob) mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), reason, null, tag);
 		if (configure != null) configure.accept(e);
-		level.addFreshEntity(e);
 		return e;
 	}
 
