@@ -3,9 +3,9 @@ package net.mcreator.theanomalyspack.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.theanomalyspack.init.TheAnomalysPackModEntities;
-import net.mcreator.theanomalyspack.procedures.Anomaly210nEntityTickUpdateProcedure;
-import net.mcreator.theanomalyspack.procedures.Anomaly210nInitialEntitySpawnProcedure;
 import net.mcreator.theanomalyspack.procedures.Anomaly21EntityIsHurtProcedure;
+import net.mcreator.theanomalyspack.procedures.Anomaly21OnEntityTickUpdateProcedure;
+import net.mcreator.theanomalyspack.procedures.Anomaly21OnInitialEntitySpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
@@ -26,12 +26,12 @@ public class Anomaly21Entity extends Monster {
 	@Override
 	public void baseTick() {
 		super.baseTick();
-		Anomaly210nEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
+		Anomaly21OnEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 	@Override
 	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata, tag);
-		Anomaly210nInitialEntitySpawnProcedure.execute(this);
+		Anomaly21OnInitialEntitySpawnProcedure.execute(this);
 		return retval;
 	}
 	@Override

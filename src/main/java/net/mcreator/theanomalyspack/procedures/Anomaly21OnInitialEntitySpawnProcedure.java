@@ -2,7 +2,7 @@ package net.mcreator.theanomalyspack.procedures;
 
 import net.minecraft.world.entity.Entity;
 
-public class Anomaly210nInitialEntitySpawnProcedure {
+public class Anomaly21OnInitialEntitySpawnProcedure {
     public static void execute(Entity entity) {
         if (entity == null) return;
         entity.getPersistentData().m_128379_("isSpawned", true);
