@@ -8,7 +8,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class CarbonArmorItem extends ArmorItem {
 	public CarbonArmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -17,7 +16,7 @@ public abstract class CarbonArmorItem extends ArmorItem {
 			public int getDefenseForType(ArmorItem.Type type) { return switch (type) { case HELMET -> 2; case CHESTPLATE -> 5; case LEGGINGS -> 4; case BOOTS -> 1; }; }
 			public int getEnchantmentValue() { return 14; }
 			public SoundEvent getEquipSound() { return SoundEvents.ARMOR_EQUIP_IRON; }
-			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.CARBON.get())); }
+			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.CARBON.get())); }
 			public String getName() { return "carbon_armor"; }
 			public float getToughness() { return 0f; }
 			public float getKnockbackResistance() { return 0f; }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class CarbonAxeItem extends AxeItem {
 	/**
@@ -36,7 +35,7 @@ public class CarbonAxeItem extends AxeItem {
 
 			public Ingredient m_6282_() {
 				// This ingredient accepts either a carbon stack or another carbon axe.
-				return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.CARBON.get()), new ItemStack((ItemLike) TheAnomalysPackModItems.CARBON_AXE.get()));
+				return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.CARBON.get()), new ItemStack(TheAnomalysPackModItems.CARBON_AXE.get()));
 			}
 		}, 1f, -3.1f, new Item.Properties());
 	}

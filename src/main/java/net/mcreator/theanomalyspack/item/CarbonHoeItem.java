@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class CarbonHoeItem extends HoeItem {
 	public CarbonHoeItem() {
@@ -16,7 +15,7 @@ public class CarbonHoeItem extends HoeItem {
 			public float m_6631_() { return 2f; }
 			public int m_6604_() { return 0; }
 			public int m_6601_() { return 14; }
-			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.CARBON.get())); }
+			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.CARBON.get())); }
 		}, 0, -3f, new Item.Properties());
 	}
 }

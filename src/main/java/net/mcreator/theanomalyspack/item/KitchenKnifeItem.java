@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class KitchenKnifeItem extends SwordItem {
 	public KitchenKnifeItem() {
@@ -16,7 +15,7 @@ public class KitchenKnifeItem extends SwordItem {
 			public float m_6631_() { return 1f; }
 			public int m_6604_() { return 1; }
 			public int m_6601_() { return 10; }
-			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.STEEL_INGOT.get())); }
+			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.STEEL_INGOT.get())); }
 		}, 3, -2.4f, new Item.Properties());
 	}
 }

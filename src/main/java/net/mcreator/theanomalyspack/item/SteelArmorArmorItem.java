@@ -8,7 +8,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class SteelArmorArmorItem extends ArmorItem {
 	public SteelArmorArmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -17,7 +16,7 @@ public abstract class SteelArmorArmorItem extends ArmorItem {
 			public int getDefenseForType(ArmorItem.Type type) { return switch (type) { case HELMET -> 3; case CHESTPLATE -> 6; case LEGGINGS -> 5; case BOOTS -> 2; }; }
 			public int getEnchantmentValue() { return 14; }
 			public SoundEvent getEquipSound() { return SoundEvents.ARMOR_EQUIP_IRON; }
-			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.STEEL_INGOT.get())); }
+			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.STEEL_INGOT.get())); }
 			public String getName() { return "steel_armor_armor"; }
 			public float getToughness() { return 1f; }
 			public float getKnockbackResistance() { return 0f; }

@@ -8,7 +8,6 @@ import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public abstract class TungstenArmorArmorItem extends ArmorItem {
 	public TungstenArmorArmorItem(ArmorItem.Type type, Item.Properties properties) {
@@ -17,7 +16,7 @@ public abstract class TungstenArmorArmorItem extends ArmorItem {
 			public int getDefenseForType(ArmorItem.Type type) { return switch (type) { case HELMET -> 3; case CHESTPLATE -> 8; case LEGGINGS -> 6; case BOOTS -> 3; }; }
 			public int getEnchantmentValue() { return 10; }
 			public SoundEvent getEquipSound() { return SoundEvents.ARMOR_EQUIP_IRON; }
-			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.TUNGSTEN.get())); }
+			public Ingredient getRepairIngredient() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.TUNGSTEN.get())); }
 			public String getName() { return "tungsten_armor_armor"; }
 			public float getToughness() { return 2f; }
 			public float getKnockbackResistance() { return 0f; }

@@ -6,7 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public class TungstenToolsHoeItem extends HoeItem {
 	public TungstenToolsHoeItem() {
@@ -16,7 +15,7 @@ public class TungstenToolsHoeItem extends HoeItem {
 			public float m_6631_() { return 3f; }
 			public int m_6604_() { return 3; }
 			public int m_6601_() { return 10; }
-			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack((ItemLike) TheAnomalysPackModItems.TUNGSTEN.get())); }
+			public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack(TheAnomalysPackModItems.TUNGSTEN.get())); }
 		}, 0, -3f, new Item.Properties());
 	}
 }
