@@ -198,9 +198,9 @@ public class Modelthirty<T extends Entity> extends EntityModel<T> {
 		// This must run before any "+=" below, because every offset in this method is added on top
 		// of the rest pose.
 		this.resetParts();
-		boolean isAttacking = Anomaly30EventController.isClientStartled(entity);
+		boolean isStartled = Anomaly30EventController.isClientStartled(entity);
 
-		if (isAttacking) {
+		if (isStartled) {
 			float startTick;
 			if (entity != null) {
 				UUID id = entity.m_20148_();

@@ -23,8 +23,8 @@ public class Modeltwentyeight<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(
 			new ResourceLocation("the_anomalys_pack", "twentyeight"), "main");
     /**
-     * Must equal the -0.0873F given to headtwo in createBodyLayer, so the animation swings around
-     * the built pose instead of jumping away from it.
+     * The rest pitch given to headtwo in createBodyLayer, so the animation swings around the
+     * built pose instead of jumping away from it.
      */
     private static final float BASE_HEADTWO_X = -0.0873F;
 	public final ModelPart headone;
@@ -51,13 +51,12 @@ public class Modeltwentyeight<T extends Entity> extends EntityModel<T> {
 						.m_171488_(-4.0F, -4.0F, -4.0F, 1.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).m_171514_(40, 16)
 						.m_171488_(-3.0F, -4.0F, -4.0F, 6.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171419_(0.0F, 24.0F, 0.0F));
-		// The fourth rotation argument here must stay equal to BASE_HEADTWO_X.
 		partdefinition.m_171599_("headtwo",
 				CubeListBuilder.m_171558_().m_171514_(0, 31).m_171488_(-4.0F, 0.0F, -8.0F, 8.0F, 2.0F, 8.0F, new CubeDeformation(0.0F)).m_171514_(40, 0)
 						.m_171488_(3.0F, 2.0F, -8.0F, 1.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).m_171514_(40, 8)
 						.m_171488_(-4.0F, 2.0F, -8.0F, 1.0F, 2.0F, 6.0F, new CubeDeformation(0.0F)).m_171514_(0, 41)
 						.m_171488_(-3.0F, 2.0F, -8.0F, 6.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, 17.0F, 4.0F, -0.0873F, 0.0F, 0.0F));
+				PartPose.m_171423_(0.0F, 17.0F, 4.0F, BASE_HEADTWO_X, 0.0F, 0.0F));
 		partdefinition.m_171599_("headthree",
 				CubeListBuilder.m_171558_().m_171514_(32, 21).m_171488_(-4.0F, -2.0F, -4.0F, 8.0F, 4.0F, 2.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171419_(0.0F, 20.0F, 6.0F));
