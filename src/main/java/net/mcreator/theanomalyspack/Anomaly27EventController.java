@@ -52,18 +52,18 @@ public class Anomaly27EventController {
 
     @SubscribeEvent
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
-        LivingEntity mob = event.getEntity();
-        Level level = mob.m_9236_();
+        LivingEntity entity = event.getEntity();
+        Level level = entity.m_9236_();
 
         // Only execute on server side
         if (level.m_5776_()) return;
         ServerLevel slevel = (ServerLevel) level;
 
         // === ANOMALY 27 - Sweeper Behavior ===
-        if (mob.m_6095_() == TheAnomalysPackModEntities.ANOMALY_27.get()) {
-            if (!(mob instanceof Mob normalMob)) return;
+        if (entity.m_6095_() == TheAnomalysPackModEntities.ANOMALY_27.get()) {
+            if (!(entity instanceof Mob mob)) return;
 
-            mob.getPersistentData();
+            entity.getPersistentData();
 
             // Play breath sound with a 1 in 120 chance per tick
             if (slevel.f_46441_.m_188503_(120) == 0) {
@@ -75,7 +75,7 @@ public class Anomaly27EventController {
                 if (breathSound != null) {
                     slevel.m_5594_(
                             null,
-                            mob.m_20183_(),
+                            entity.m_20183_(),
                             breathSound,
                             SoundSource.HOSTILE,
                             1.0f,
@@ -85,26 +85,26 @@ public class Anomaly27EventController {
             }
 
             // Get nearest player within 12 blocks
-            Player player = slevel.m_45930_(normalMob, 12.0);
+            Player player = slevel.m_45930_(mob, 12.0);
 
             // CASE 1: No player, player has weapon, or player too far → Hide and stop moving
             if (player == null || !player.m_6084_() || player.m_5833_() ||
                     player.m_7500_() || isHoldingWeapon(player) ||
-                    normalMob.m_20270_(player) > 12.0) {
+                    mob.m_20270_(player) > 12.0) {
 
                 // Become invisible
-                if (!normalMob.m_20145_()) {
-                    normalMob.m_6842_(true);
+                if (!mob.m_20145_()) {
+                    mob.m_6842_(true);
                 }
 
                 // Stop movement
-                normalMob.m_21573_().m_26573_();
+                mob.m_21573_().m_26573_();
                 return;
             }
 
             // CASE 2: Player meets conditions → Reveal and approach player
-            if (normalMob.m_20145_()) {
-                normalMob.m_6842_(false);
+            if (mob.m_20145_()) {
+                mob.m_6842_(false);
 
                 // Spawn visual particles
                 for (int i = 0; i < 20; i++) {
@@ -114,30 +114,30 @@ public class Anomaly27EventController {
                     double offsetY = slevel.f_46441_.m_188500_() * 1.5;
                     double offsetZ = (slevel.f_46441_.m_188500_() - 0.5) * 0.8;
                     slevel.m_8767_(ParticleTypes.f_123759_,
-                            normalMob.m_20185_() + offsetX,
-                            normalMob.m_20186_() + offsetY,
-                            normalMob.m_20189_() + offsetZ,
+                            mob.m_20185_() + offsetX,
+                            mob.m_20186_() + offsetY,
+                            mob.m_20189_() + offsetZ,
                             1, 0, 0, 0, 0.05);
                 }
             }
 
             // Face the player
-            normalMob.m_21563_().m_24960_(player, 30.0F, 30.0F);
+            mob.m_21563_().m_24960_(player, 30.0F, 30.0F);
 
             // Movement logic
-            double distanceSq = normalMob.m_20280_(player);
+            double distanceSq = mob.m_20280_(player);
 
             // If further than 2 blocks (4 squared), approach at high speed
             if (distanceSq > 4.0) {
-                normalMob.m_21573_().m_5624_(player, 1.1);
+                mob.m_21573_().m_5624_(player, 1.1);
             }
             // If closer than 1 block (1 squared), stop approaching to avoid clipping
             else if (distanceSq < 1.0) {
-                normalMob.m_21573_().m_26573_();
+                mob.m_21573_().m_26573_();
             }
             // Between 1-2 blocks, keep following at normal speed
             else {
-                normalMob.m_21573_().m_5624_(player, 1.0);
+                mob.m_21573_().m_5624_(player, 1.0);
             }
         }
     }
