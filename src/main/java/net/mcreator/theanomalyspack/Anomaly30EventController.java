@@ -395,7 +395,7 @@ public class Anomaly30EventController {
         float transformYaw = (!sleepingTarget && hasAnchor) ? srcTag.getFloat(TAG_SLEEP_YAW) : current.getYRot();
         float transformPitch = (!sleepingTarget && hasAnchor) ? srcTag.getFloat(TAG_SLEEP_PITCH) : current.getXRot();
 
-        Entity spawned = targetType.create(level, (CompoundTag) null, null,
+        Entity spawned = targetType.create(level, null, null,
                 BlockPos.containing(transformX, transformY, transformZ),
                 MobSpawnType.TRIGGERED, false, false);
         if (!(spawned instanceof Mob replacement)) return current;
@@ -568,15 +568,15 @@ public class Anomaly30EventController {
         int bestLight = level.getBrightness(LightLayer.SKY, bestPos) + level.getBrightness(LightLayer.BLOCK, bestPos);
 
         for (int i = 0; i < 6; i++) {
-            double angle2 = level.random.nextDouble() * Math.PI * 2.0;
-            double dist2 = 15.0 + level.random.nextDouble() * 5.0;
-            int tx2 = Mth.floor(mob.getX() + Math.cos(angle2) * dist2);
-            int tz2 = Mth.floor(mob.getZ() + Math.sin(angle2) * dist2);
-            BlockPos gp2 = findWalkableGround(level, tx2, baseY, tz2);
-            int light2 = level.getBrightness(LightLayer.SKY, gp2) + level.getBrightness(LightLayer.BLOCK, gp2);
-            if (light2 < bestLight) {
-                bestLight = light2;
-                bestPos = gp2;
+            double candidateAngle = level.random.nextDouble() * Math.PI * 2.0;
+            double candidateDist = 15.0 + level.random.nextDouble() * 5.0;
+            int candidateX = Mth.floor(mob.getX() + Math.cos(candidateAngle) * candidateDist);
+            int candidateZ = Mth.floor(mob.getZ() + Math.sin(candidateAngle) * candidateDist);
+            BlockPos candidatePos = findWalkableGround(level, candidateX, baseY, candidateZ);
+            int candidateLight = level.getBrightness(LightLayer.SKY, candidatePos) + level.getBrightness(LightLayer.BLOCK, candidatePos);
+            if (candidateLight < bestLight) {
+                bestLight = candidateLight;
+                bestPos = candidatePos;
             }
         }
 
@@ -841,7 +841,7 @@ public class Anomaly30EventController {
                 // 8 damage even if the attack attribute is lower.
                 if (!data.getBoolean(TAG_LUNGE_HIT_DONE) && mob.distanceToSqr(target) <= 6.25D) {
                     double mobDamageAttr = mob.getAttributeValue(Attributes.ATTACK_DAMAGE);
-                    float damageToApply = Math.max(8.0f, (float) mobDamageAttr);
+                    float damageToApply = Math.max(BITE_DAMAGE, (float) mobDamageAttr);
 
                     target.hurt(mob.damageSources().mobAttack(mob), damageToApply);
                     // Marked after the bite so onLivingAttack lets this hit through
@@ -956,8 +956,8 @@ public class Anomaly30EventController {
         } else if (mob instanceof PathfinderMob pathfinder && mob.getNavigation().isDone()) {
             int tx = Mth.floor(mob.getX() + (level.random.nextDouble() - 0.5) * 10.0);
             int tz = Mth.floor(mob.getZ() + (level.random.nextDouble() - 0.5) * 10.0);
-            BlockPos moveTo = findWalkableGround(level, tx, Mth.floor(mob.getY()), tz);
-            pathfinder.getNavigation().moveTo(moveTo.getX() + 0.5, moveTo.getY(), moveTo.getZ() + 0.5, 0.85D);
+            BlockPos wanderPos = findWalkableGround(level, tx, Mth.floor(mob.getY()), tz);
+            pathfinder.getNavigation().moveTo(wanderPos.getX() + 0.5, wanderPos.getY(), wanderPos.getZ() + 0.5, 0.85D);
             wanderCooldown = 40 + level.random.nextInt(40);
         }
         data.putInt(TAG_WANDER_COOLDOWN, wanderCooldown);
