@@ -43,10 +43,6 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 @Mod.EventBusSubscriber(modid = "the_anomalys_pack")
 public class Anomaly29EventController {
-	/**
-	 * The tick handler repeats these keys as string literals, so renaming a constant here changes
-	 * nothing unless the literals are changed too.
-	 */
 	private static final String TAG_PAUSE_TICKS = "Anomaly29PauseTicks";
 	private static final String TAG_MOUTH_OPEN = "Anomaly29MouthOpen";
 	private static final String TAG_CHEW_TICKS = "Anomaly29ChewTicks";
@@ -54,10 +50,7 @@ public class Anomaly29EventController {
 	private static final String TAG_WANDER_COOLDOWN = "Anomaly29WanderCooldown";
 	private static final String TAG_SIDESTEP_DIR = "Anomaly29SidestepDir";
 	private static final String TAG_SIDESTEP_TICKS = "Anomaly29SidestepTicks";
-	/**
-	 * These values are also written as literals below (12.0, 8.0, 5.76, 40), so editing only the
-	 * constant has no effect. 5.76 is 2.4 squared, a 2.4-block reach.
-	 */
+	/** 5.76 is 2.4 squared, a 2.4-block reach. */
 	private static final double ITEM_DETECT_RANGE = 12.0;
 	private static final double WEAPON_AVOID_RANGE = 8.0;
 	private static final double EAT_DISTANCE_SQR = 5.76;
@@ -153,7 +146,7 @@ public class Anomaly29EventController {
 		if (CHATTER_SOUND_ID != null) {
 			// Looked up on every call. If the sound is not registered, playback is silently
 			// skipped.
-			net.minecraft.sounds.SoundEvent clickSound = ForgeRegistries.SOUND_EVENTS.getValue(CHATTER_SOUND_ID);
+			SoundEvent clickSound = ForgeRegistries.SOUND_EVENTS.getValue(CHATTER_SOUND_ID);
 			if (clickSound != null) {
 				// Pitch varies between 0.95 and 1.05.
 				level.m_5594_(null, mob.m_20183_(), clickSound, SoundSource.NEUTRAL, 0.75F, 0.95F + level.f_46441_.m_188501_() * 0.1F);
@@ -180,7 +173,7 @@ public class Anomaly29EventController {
 		double mouthY = mob.m_20186_() + mob.m_20192_() * 0.75;
 		double mouthZ = mob.m_20189_() + mob.m_20154_().f_82481_ * 0.65;
 		if (!stack.m_41619_()) {
-			net.minecraft.core.particles.ItemParticleOption itemParticle = new net.minecraft.core.particles.ItemParticleOption(
+			ItemParticleOption itemParticle = new ItemParticleOption(
 					ParticleTypes.f_123752_, stack);
 			level.m_8767_(itemParticle, mouthX, mouthY, mouthZ, 4, 0.15, 0.1, 0.15, 0.04);
 		}
@@ -201,24 +194,24 @@ public class Anomaly29EventController {
 				mob.m_6858_(false);
 				mob.m_6710_(null);
 				CompoundTag data = mob.getPersistentData();
-				int pauseTicks = data.m_128451_("Anomaly29PauseTicks");
-				int chewTicks = data.m_128451_("Anomaly29ChewTicks");
-				int wanderCooldown = data.m_128451_("Anomaly29WanderCooldown");
-				int sidestepTicks = data.m_128451_("Anomaly29SidestepTicks");
+				int pauseTicks = data.m_128451_(TAG_PAUSE_TICKS);
+				int chewTicks = data.m_128451_(TAG_CHEW_TICKS);
+				int wanderCooldown = data.m_128451_(TAG_WANDER_COOLDOWN);
+				int sidestepTicks = data.m_128451_(TAG_SIDESTEP_TICKS);
 				// Counts down on every tick, even while fleeing or chewing. The check further down
 				// uses the value read before this decrement.
 				if (wanderCooldown > 0) {
-					data.m_128405_("Anomaly29WanderCooldown", wanderCooldown - 1);
+					data.m_128405_(TAG_WANDER_COOLDOWN, wanderCooldown - 1);
 				}
-				Player armedPlayer = slevel.m_45930_(mob, 8.0);
+				Player armedPlayer = slevel.m_45930_(mob, WEAPON_AVOID_RANGE);
 				if (armedPlayer != null && armedPlayer.m_6084_() && !armedPlayer.m_5833_() && !armedPlayer.m_7500_()
 						&& isHoldingThreatWeapon(armedPlayer)) {
 					// Being threatened aborts chewing without using up the item and without the
 					// usual 20-tick pause.
 					if (chewTicks > 0) {
-						data.m_128405_("Anomaly29ChewTicks", 0);
-						data.m_128379_("Anomaly29MouthOpen", false);
-						data.m_128473_("Anomaly29TargetItemId");
+						data.m_128405_(TAG_CHEW_TICKS, 0);
+						data.m_128379_(TAG_MOUTH_OPEN, false);
+						data.m_128473_(TAG_TARGET_ITEM_ID);
 						stopChatterSound(slevel, mob);
 					}
 					mob.m_21573_().m_26573_();
@@ -235,10 +228,10 @@ public class Anomaly29EventController {
 					// chosen.
 					if (sidestepTicks <= 0) {
 						float dir = slevel.f_46441_.m_188499_() ? 1.0F : -1.0F;
-						data.m_128350_("Anomaly29SidestepDir", dir);
+						data.m_128350_(TAG_SIDESTEP_DIR, dir);
 						sidestepTicks = 14 + slevel.f_46441_.m_188503_(10);
 					}
-					float sideDir = data.m_128457_("Anomaly29SidestepDir");
+					float sideDir = data.m_128457_(TAG_SIDESTEP_DIR);
 					double yawRad = mob.m_146908_() * ((float) Math.PI / 180F);
 					double rightX = Math.cos(yawRad);
 					double rightZ = Math.sin(yawRad);
@@ -247,15 +240,15 @@ public class Anomaly29EventController {
 					// direction. The opposite side is not checked.
 					if (isHazardBlock(slevel.m_8055_(sideCheck)) || isHazardBlock(slevel.m_8055_(sideCheck.m_7494_()))) {
 						sideDir = -sideDir;
-						data.m_128350_("Anomaly29SidestepDir", sideDir);
+						data.m_128350_(TAG_SIDESTEP_DIR, sideDir);
 					}
 					mob.m_21566_().m_24988_(0.0F, sideDir * 0.95F);
-					data.m_128405_("Anomaly29SidestepTicks", sidestepTicks - 1);
+					data.m_128405_(TAG_SIDESTEP_TICKS, sidestepTicks - 1);
 					return;
 				}
 				// Clears the leftover strafe once the threat is gone.
 				if (sidestepTicks > 0) {
-					data.m_128405_("Anomaly29SidestepTicks", 0);
+					data.m_128405_(TAG_SIDESTEP_TICKS, 0);
 					mob.m_21566_().m_24988_(0.0F, 0.0F);
 				}
 				if (isUnsafeAhead(slevel, mob)) {
@@ -265,15 +258,15 @@ public class Anomaly29EventController {
 				if (chewTicks > 0) {
 					mob.m_21573_().m_26573_();
 					// Toggles every 5 ticks: 40 is open, 39–35 closed, 34–30 open.
-					data.m_128379_("Anomaly29MouthOpen", chewTicks / 5 % 2 == 0);
-					Entity targetEntity = data.m_128441_("Anomaly29TargetItemId") ? slevel.m_8791_(data.m_128342_("Anomaly29TargetItemId")) : null;
+					data.m_128379_(TAG_MOUTH_OPEN, chewTicks / 5 % 2 == 0);
+					Entity targetEntity = data.m_128441_(TAG_TARGET_ITEM_ID) ? slevel.m_8791_(data.m_128342_(TAG_TARGET_ITEM_ID)) : null;
 					// The chew aborts without a pause if the item has gone, been emptied or fails
 					// the alive check.
 					if (targetEntity instanceof ItemEntity itemEntity && itemEntity.m_6084_() && !itemEntity.m_32055_().m_41619_()) {
 						mob.m_21563_().m_24960_(itemEntity, 25.0F, 25.0F);
 						spawnChewParticles(slevel, mob, itemEntity.m_32055_());
 						chewTicks--;
-						data.m_128405_("Anomaly29ChewTicks", chewTicks);
+						data.m_128405_(TAG_CHEW_TICKS, chewTicks);
 						if (chewTicks <= 0) {
 							ItemStack stack = itemEntity.m_32055_();
 							// Eats only one item from a stack. The stack is set back on the entity
@@ -285,32 +278,32 @@ public class Anomaly29EventController {
 								itemEntity.m_146870_();
 							}
 							stopChatterSound(slevel, mob);
-							data.m_128379_("Anomaly29MouthOpen", false);
-							data.m_128473_("Anomaly29TargetItemId");
-							data.m_128405_("Anomaly29PauseTicks", 20);
+							data.m_128379_(TAG_MOUTH_OPEN, false);
+							data.m_128473_(TAG_TARGET_ITEM_ID);
+							data.m_128405_(TAG_PAUSE_TICKS, 20);
 						}
 						return;
 					}
-					data.m_128405_("Anomaly29ChewTicks", 0);
-					data.m_128379_("Anomaly29MouthOpen", false);
-					data.m_128473_("Anomaly29TargetItemId");
+					data.m_128405_(TAG_CHEW_TICKS, 0);
+					data.m_128379_(TAG_MOUTH_OPEN, false);
+					data.m_128473_(TAG_TARGET_ITEM_ID);
 					stopChatterSound(slevel, mob);
 					return;
 				}
-				List<ItemEntity> nearbyItems = slevel.m_6443_(ItemEntity.class, mob.m_20191_().m_82400_(12.0),
+				List<ItemEntity> nearbyItems = slevel.m_6443_(ItemEntity.class, mob.m_20191_().m_82400_(ITEM_DETECT_RANGE),
 						item -> item.m_6084_() && !item.m_32055_().m_41619_() && !item.m_32063_());
 				if (!nearbyItems.isEmpty()) {
 					ItemEntity closestItem = nearbyItems.stream().min(Comparator.comparingDouble(mob::m_20280_)).orElse(null);
 					if (closestItem != null) {
 						// Seeking an item cancels any pause in progress.
-						data.m_128405_("Anomaly29PauseTicks", 0);
+						data.m_128405_(TAG_PAUSE_TICKS, 0);
 						mob.m_21563_().m_24960_(closestItem, 30.0F, 30.0F);
-						if (mob.m_20280_(closestItem) <= 5.76) {
+						if (mob.m_20280_(closestItem) <= EAT_DISTANCE_SQR) {
 							mob.m_21573_().m_26573_();
-							data.m_128362_("Anomaly29TargetItemId", closestItem.m_20148_());
+							data.m_128362_(TAG_TARGET_ITEM_ID, closestItem.m_20148_());
 							// The first decrement happens on the next tick's chewing branch.
-							data.m_128405_("Anomaly29ChewTicks", 40);
-							data.m_128379_("Anomaly29MouthOpen", true);
+							data.m_128405_(TAG_CHEW_TICKS, CHEW_DURATION_TICKS);
+							data.m_128379_(TAG_MOUTH_OPEN, true);
 							playChatterSound(slevel, mob);
 						} else {
 							mob.m_21573_().m_5624_(closestItem, 0.85);
@@ -321,26 +314,26 @@ public class Anomaly29EventController {
 				if (pauseTicks > 0) {
 					mob.m_21573_().m_26573_();
 					pauseTicks--;
-					data.m_128405_("Anomaly29PauseTicks", pauseTicks);
+					data.m_128405_(TAG_PAUSE_TICKS, pauseTicks);
 					if (slevel.f_46441_.m_188503_(25) == 0) {
 						// About 1 in 25 ticks the mouth flips. Chatter plays only when it opens.
-						boolean nextMouth = !data.m_128471_("Anomaly29MouthOpen");
-						data.m_128379_("Anomaly29MouthOpen", nextMouth);
+						boolean nextMouth = !data.m_128471_(TAG_MOUTH_OPEN);
+						data.m_128379_(TAG_MOUTH_OPEN, nextMouth);
 						if (nextMouth) {
 							playChatterSound(slevel, mob);
 						}
 					}
 					return;
 				}
-				data.m_128379_("Anomaly29MouthOpen", false);
+				data.m_128379_(TAG_MOUTH_OPEN, false);
 				// About 1 in 140 eligible ticks starts a stare of 40–99 ticks, with the mouth
 				// opened half the time.
 				if (!mob.m_21573_().m_26572_() && slevel.f_46441_.m_188503_(140) == 0) {
 					int stareDuration = 40 + slevel.f_46441_.m_188503_(60);
-					data.m_128405_("Anomaly29PauseTicks", stareDuration);
+					data.m_128405_(TAG_PAUSE_TICKS, stareDuration);
 					mob.m_21573_().m_26573_();
 					if (slevel.f_46441_.m_188499_()) {
-						data.m_128379_("Anomaly29MouthOpen", true);
+						data.m_128379_(TAG_MOUTH_OPEN, true);
 						playChatterSound(slevel, mob);
 					}
 					return;
@@ -355,7 +348,7 @@ public class Anomaly29EventController {
 					}
 					// The cooldown of 30–69 ticks is set even if the point was rejected, so the
 					// next attempt waits for it.
-					data.m_128405_("Anomaly29WanderCooldown", 30 + slevel.f_46441_.m_188503_(40));
+					data.m_128405_(TAG_WANDER_COOLDOWN, 30 + slevel.f_46441_.m_188503_(40));
 				}
 			}
 			return;
