@@ -163,7 +163,7 @@ public class Anomaly24EventController {
         }
 
         // === ANOMALY 24 - Disguised Form ===
-        else if (mob.m_6095_() == TheAnomalysPackModEntities.ANOMALY_24_DISGUISED.get() && mob instanceof Mob targetMob) {
+        else if (mob.m_6095_() == TheAnomalysPackModEntities.ANOMALY_24_DISGUISED.get() && mob instanceof Mob disguisedMob) {
             CompoundTag persistentData = mob.getPersistentData();
 
             // Get nearest player
@@ -254,7 +254,7 @@ public class Anomaly24EventController {
                 stuckTimer = 0;
 
                 // If Anomaly 24 is obstructed or its navigation is stuck, teleport (2% chance)
-                if ((blockObstructed || targetMob.m_21573_().m_26577_())
+                if ((blockObstructed || disguisedMob.m_21573_().m_26577_())
                         && Math.random() < 0.02) {
                     // The offsets fall within 6 blocks of the mob on each axis. Height comes from
                     // the surface heightmap at that column, so the mob lands on top of whatever
@@ -287,7 +287,7 @@ public class Anomaly24EventController {
                 player.f_19802_ = 0;
 
                 // KILL PLAYER: Deal huge damage to ensure death
-                player.m_6469_(slevel.m_269111_().m_269333_(targetMob), 10000.0f);
+                player.m_6469_(slevel.m_269111_().m_269333_(disguisedMob), 10000.0f);
 
                 // Returning here leaves WasStalking at its previous value.
                 return; // Stop further behavior this tick
@@ -308,12 +308,12 @@ public class Anomaly24EventController {
                     mob.m_21051_(Attributes.f_22279_).m_22100_(0.25);
 
                     // When idle and watched, wander to a random nearby spot
-                    if (targetMob.m_21573_().m_26571_()) {
+                    if (disguisedMob.m_21573_().m_26571_()) {
                         // The target lies within 2 blocks of the mob on each axis, at its current
                         // height.
                         double rx = mob.m_20185_() + (Math.random() - 0.5) * 4;
                         double rz = mob.m_20189_() + (Math.random() - 0.5) * 4;
-                        targetMob.m_21573_().m_26519_(rx, mob.m_20186_(), rz, 0.75);
+                        disguisedMob.m_21573_().m_26519_(rx, mob.m_20186_(), rz, 0.75);
                     }
 
                     // Remove the stalking effect when being watched
@@ -326,7 +326,7 @@ public class Anomaly24EventController {
                     mob.m_21051_(Attributes.f_22279_).m_22100_(0.3);
 
                     // Approach player when stalking
-                    targetMob.m_21573_().m_5624_(player, 1.0);
+                    disguisedMob.m_21573_().m_5624_(player, 1.0);
 
                     // Apply a short hidden stalking effect
                     mob.m_7292_(new MobEffectInstance(
@@ -343,7 +343,7 @@ public class Anomaly24EventController {
                 persistentData.m_128379_("WasStalking", false);
 
                 // Stop predator approach
-                targetMob.m_21573_().m_26573_();
+                disguisedMob.m_21573_().m_26573_();
             }
         }
     }
