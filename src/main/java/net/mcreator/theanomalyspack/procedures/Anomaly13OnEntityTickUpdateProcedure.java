@@ -13,14 +13,12 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 public class Anomaly13OnEntityTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity a13_entity) {
         if (a13_entity == null) return;
 
-        ItemStack currentStolenItem = ItemStack.f_41583_;
         if (world.m_5776_()) return;
 
         // hasStolen makes the steal happen once per entity. After it is set, nothing below runs
@@ -44,8 +42,6 @@ public class Anomaly13OnEntityTickUpdateProcedure {
                         // Until this distance value drops to 4.0 or less, only the navigation call
                         // above runs on each tick.
                         if (a13_entity.m_20280_(candidate) <= 4.0) {
-                            int targetSlotId = 0;
-
                             // Copy of the held stack, keeping its count
                             ItemStack stolenCopy = (candidate instanceof LivingEntity ? ((LivingEntity) candidate).m_21205_() : ItemStack.f_41583_).m_41777_();
                             // The count is set explicitly so the copy has the same size as the
@@ -55,9 +51,8 @@ public class Anomaly13OnEntityTickUpdateProcedure {
                             // Try to load item to a13 INV
                             a13_entity
                                     .getCapability(ForgeCapabilities.ITEM_HANDLER, null)
-                                    .ifPresent(capacity -> {
-                                        IItemHandler _itemHandlerToModify = (IItemHandler) capacity;
-                                        if (_itemHandlerToModify instanceof IItemHandlerModifiable _modHandlerEntity) {
+                                    .ifPresent(capability -> {
+                                        if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
                                             // Overwrites slot 0 and replaces what it held. Nothing
                                             // is stored if the capability is absent or not
                                             // modifiable.
