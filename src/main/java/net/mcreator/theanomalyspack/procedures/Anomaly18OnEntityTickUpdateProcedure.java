@@ -47,7 +47,7 @@ public class Anomaly18OnEntityTickUpdateProcedure {
 			if (entity instanceof Mob mob && !level.m_5776_()) {
 				// Takes the first player in list order, not the nearest, inside the hitbox grown
 				// by 32. Only players failing both checks are kept.
-				Player targetPlayer = level.m_6443_(Player.class, mob.m_20191_().m_82400_(32), PlayerEntity -> !PlayerEntity.m_5833_() && !PlayerEntity.m_7500_()).stream().findFirst().orElse(null);
+				Player targetPlayer = level.m_6443_(Player.class, mob.m_20191_().m_82400_(32), player -> !player.m_5833_() && !player.m_7500_()).stream().findFirst().orElse(null);
 
 				if (targetPlayer != null) {
 					Vec3 mobEyes = mob.m_146892_();

@@ -20,11 +20,11 @@ public class Anomaly23RightClickedOnEntityProcedure {
         if (player == null) return;
 
 
-        Level level = ((Player) player).m_9236_();
+        Level level = player.m_9236_();
         if (level.m_5776_()) return; // Only run on server
         
         // Check main hand first
-        ItemStack heldItem = ((Player) player).m_21205_();
+        ItemStack heldItem = player.m_21205_();
         InteractionHand heldHand = InteractionHand.MAIN_HAND;
         
         // Check main hand
@@ -46,7 +46,7 @@ public class Anomaly23RightClickedOnEntityProcedure {
         
         // If main hand doesn't have desired item, check off hand
         if (!isMainHandPositive && !isMainHandMedium && !isMainHandHigh && !isMainHandHarmful) {
-            ItemStack offHandItem = ((Player) player).m_21206_();
+            ItemStack offHandItem = player.m_21206_();
             heldItem = offHandItem;
             heldHand = InteractionHand.OFF_HAND;
             
@@ -87,20 +87,20 @@ public class Anomaly23RightClickedOnEntityProcedure {
         // Positive effects - 5 minutes (6000 ticks), level 1
         if (item == Items.f_42572_ || item == Items.f_42516_ || item == Items.f_42501_ || 
             item == Items.f_42405_ || item == Items.f_42533_ || item == Items.f_42784_) {
-            ((Player) player).m_7292_(new MobEffectInstance(MobEffects.f_19621_, 6000, 0, false, true));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 6000, 0, false, true));
             itemFound = true;
         }
         // Medium effects - 15 minutes (18000 ticks), level 2
         else if (item == Items.f_42436_ || item == Items.f_42787_ || item == Items.f_42648_ || 
                  item == Items.f_42546_ || item == Items.f_271471_ || item == Items.f_276698_ || 
                  item == Items.f_151049_) {
-            ((Player) player).m_7292_(new MobEffectInstance(MobEffects.f_19621_, 18000, 1, false, true));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 18000, 1, false, true));
             itemFound = true;
         }
         // High effects - 25 minutes (30000 ticks), level 3
         else if (item == Items.f_42437_ || item == Items.f_42686_ || item == Items.f_42747_ || 
                  item == Items.f_276537_ || item == Items.f_276612_ || item == Items.f_42735_) {
-            ((Player) player).m_7292_(new MobEffectInstance(MobEffects.f_19621_, 30000, 2, false, true));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 30000, 2, false, true));
             itemFound = true;
         }
         // Harmful effects - either two 20-second effects or primed TNT
@@ -111,15 +111,15 @@ public class Anomaly23RightClickedOnEntityProcedure {
             // 50% chance for each outcome
             if (Math.random() < 0.5) {
                 // Level 5 effect for 20 seconds (400 ticks)
-                ((Player) player).m_7292_(new MobEffectInstance(MobEffects.f_19612_, 400, 4, false, true));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19612_, 400, 4, false, true));
                 // Level 2 effect for 20 seconds (400 ticks)
-                ((Player) player).m_7292_(new MobEffectInstance(MobEffects.f_19615_, 400, 1, false, true));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 400, 1, false, true));
             } else {
                 // Spawn primed TNT at the player
                 PrimedTnt tnt = new PrimedTnt(EntityType.f_20515_, level);
                 tnt.m_32085_(0); // no fuse: explodes right away
                 // Placed at the player's feet position with zero yaw and pitch.
-                tnt.m_7678_(((Player) player).m_20185_(), ((Player) player).m_20186_(), ((Player) player).m_20189_(), 0, 0);
+                tnt.m_7678_(player.m_20185_(), player.m_20186_(), player.m_20189_(), 0, 0);
                 // With the fuse at 0, adding it to the level is enough for the explosion. Nothing
                 // else references the TNT afterwards.
                 level.m_7967_(tnt);
@@ -130,14 +130,14 @@ public class Anomaly23RightClickedOnEntityProcedure {
         // If a matching item was found and processed, handle consumption
         if (itemFound) {
             // Consume one item
-            if (!((Player) player).m_150110_().f_35937_) {
+            if (!player.m_150110_().f_35937_) {
                 // Skipped when this ability flag is set. Otherwise one unit is taken from the
                 // chosen hand's stack, including in the TNT branch.
                 heldItem.m_41774_(1);
             }
             
             // Show animation using the correct hand
-            ((Player) player).m_21011_(heldHand, true);
+            player.m_21011_(heldHand, true);
         }
     }
 }
