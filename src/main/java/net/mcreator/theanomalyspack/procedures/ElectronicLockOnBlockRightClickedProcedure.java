@@ -133,7 +133,7 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 									};
 
 									// === 工具 2：状态继承设置器 ===
-									Consumer<Block> setDoorFrameWithAxis = (targetBlock) -> {
+									Consumer<Block> setDoorFrameWithProperties = (targetBlock) -> {
 										// Scheduler threads hand the change to the server thread.
 										// Each frame rechecks that the block is still a facility
 										// door block, so a removed or replaced door is not
@@ -141,13 +141,13 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 										_level.m_7654_().execute(() -> {
 											BlockState existingState = _level.m_8055_(doorPos);
 											if (isFacilityDoorBlock.test(existingState.m_60734_())) {
-												BlockState newState2 = targetBlock.m_49966_();
+												BlockState frameState = targetBlock.m_49966_();
 												for (Property prop : existingState.m_61147_()) {
-													if (newState2.m_61138_(prop)) {
-														newState2 = newState2.m_61124_(prop, existingState.m_61143_(prop));
+													if (frameState.m_61138_(prop)) {
+														frameState = frameState.m_61124_(prop, existingState.m_61143_(prop));
 													}
 												}
-												_level.m_7731_(doorPos, newState2, 3);
+												_level.m_7731_(doorPos, frameState, 3);
 											}
 										});
 									};
@@ -155,36 +155,36 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 									// === 序列 1：开门动画 (Stage 1 -> 7 -> OPEN) ===
 
 									// Step 1: Stage 1 (立即)
-									setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
+									setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
 
 									// Step 2: Stage 2
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get());
 									}, 1 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 3: Stage 3
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get());
 									}, 2 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 4: Stage 4
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get());
 									}, 3 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 5: Stage 5
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get());
 									}, 4 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 6: Stage 6
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get());
 									}, 5 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 7: Stage 7
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get());
 									}, 6 * animFrameTime, TimeUnit.MILLISECONDS);
 
 									// Step 8: FACILITY_DOOR_OPEN (最终状态)
@@ -192,7 +192,7 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 
 									// The door is fully open at 7 * 200 = 1400 ms.
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get());
 									}, fullOpenDelay, TimeUnit.MILLISECONDS);
 
 									// === 序列 2：3秒后的关门动画 (OPEN -> 7 -> 1 -> DOOR) ===
@@ -203,36 +203,36 @@ public class ElectronicLockOnBlockRightClickedProcedure {
 
 									// Step 9: 开始关门 (逆序，从 7 退回到 1)
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get());
 									}, startCloseDelay + (1 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get());
 									}, startCloseDelay + (2 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get());
 									}, startCloseDelay + (3 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get());
 									}, startCloseDelay + (4 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get());
 									}, startCloseDelay + (5 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get());
 									}, startCloseDelay + (6 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
 									}, startCloseDelay + (7 * animFrameTime), TimeUnit.MILLISECONDS);
 
 									// Step 17: 变回 FACILITY_DOOR (同时关闭线程池)
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR.get());
 										// Shutting down in the final task lets this thread end
 										// once the last frame has been queued.
 										scheduler.shutdown();

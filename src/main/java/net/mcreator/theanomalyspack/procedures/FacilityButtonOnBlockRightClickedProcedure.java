@@ -32,7 +32,7 @@ public class FacilityButtonOnBlockRightClickedProcedure {
 			
 			// Make the button act like it was pressed
 			if (world instanceof ServerLevel serverLevel) {
-				net.minecraft.core.BlockPos pos = BlockPos.containing(x, y, z);
+				BlockPos pos = BlockPos.containing(x, y, z);
 				net.minecraft.world.level.block.state.BlockState currentState = serverLevel.getBlockState(pos);
 				
 				// Checked again on the server's own state, since the first check may have run
@@ -54,7 +54,7 @@ public class FacilityButtonOnBlockRightClickedProcedure {
 					serverLevel.setBlock(pos, newState, 3);
 					
 					// Play the button click sound
-					serverLevel.playSound(null, pos, net.minecraft.sounds.SoundEvents.STONE_BUTTON_CLICK_ON, net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
+					serverLevel.playSound(null, pos, net.minecraft.sounds.SoundEvents.STONE_BUTTON_CLICK_ON, SoundSource.BLOCKS, 1.0F, 1.0F);
 					
 					// Animate facility doors near this button (check 5x5x5 area)
 					for (int dx = -2; dx <= 2; dx++) {
@@ -85,7 +85,7 @@ public class FacilityButtonOnBlockRightClickedProcedure {
 										block == TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get();
 									
 									// Set block with its properties preserved
-									java.util.function.Consumer<net.minecraft.world.level.block.Block> setDoorFrameWithAxis = targetBlock -> {
+									java.util.function.Consumer<net.minecraft.world.level.block.Block> setDoorFrameWithProperties = targetBlock -> {
 										// Scheduled frames run on the scheduler thread, so every
 										// block change is handed to the server thread.
 										serverLevel.getServer().execute(() -> {
@@ -107,36 +107,36 @@ public class FacilityButtonOnBlockRightClickedProcedure {
 									
 									// OPEN ANIMATION: Stage 1 -> 2 -> 3 -> 4 -> 5 -> 6 -> 7 -> OPEN
 									// Start immediately
-									setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
+									setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get());
 									
 									// Schedule remaining open stages
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get()), frameDelayMs * 1, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get()), frameDelayMs * 2, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get()), frameDelayMs * 3, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get()), frameDelayMs * 4, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get()), frameDelayMs * 5, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get()), frameDelayMs * 6, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get()), frameDelayMs * 1, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get()), frameDelayMs * 2, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get()), frameDelayMs * 3, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get()), frameDelayMs * 4, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get()), frameDelayMs * 5, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get()), frameDelayMs * 6, java.util.concurrent.TimeUnit.MILLISECONDS);
 									
 									// Opening frames fall at 0, 200, ... 1200 ms; fully open at 7
 									// x 200 = 1400 ms.
 									int openDelay = frameDelayMs * 7;
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get()), openDelay, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_OPEN.get()), openDelay, java.util.concurrent.TimeUnit.MILLISECONDS);
 									
 									// CLOSE ANIMATION: Stay open, then 7 -> 6 -> 5 -> 4 -> 3 -> 2 -> 1 -> CLOSED
 									int closeStart = openDelay + openTimeMs;
 									// closeStart is 1400 + 3000 = 4400 ms, so closing frames run
 									// from 4600 ms to 5800 ms.
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get()), closeStart + frameDelayMs * 1, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get()), closeStart + frameDelayMs * 2, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get()), closeStart + frameDelayMs * 3, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get()), closeStart + frameDelayMs * 4, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get()), closeStart + frameDelayMs * 5, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get()), closeStart + frameDelayMs * 6, java.util.concurrent.TimeUnit.MILLISECONDS);
-									scheduler.schedule(() -> setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get()), closeStart + frameDelayMs * 7, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_7.get()), closeStart + frameDelayMs * 1, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_6.get()), closeStart + frameDelayMs * 2, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_5.get()), closeStart + frameDelayMs * 3, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_4.get()), closeStart + frameDelayMs * 4, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_3.get()), closeStart + frameDelayMs * 5, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_2.get()), closeStart + frameDelayMs * 6, java.util.concurrent.TimeUnit.MILLISECONDS);
+									scheduler.schedule(() -> setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR_STAGE_1.get()), closeStart + frameDelayMs * 7, java.util.concurrent.TimeUnit.MILLISECONDS);
 									// The closed frame lands at 4400 + 8 x 200 = 6000 ms; shutting
 									// down inside this last task lets the thread end after it.
 									scheduler.schedule(() -> {
-										setDoorFrameWithAxis.accept(TheAnomalysPackModBlocks.FACILITY_DOOR.get());
+										setDoorFrameWithProperties.accept(TheAnomalysPackModBlocks.FACILITY_DOOR.get());
 										scheduler.shutdown();
 									}, closeStart + frameDelayMs * 8, java.util.concurrent.TimeUnit.MILLISECONDS);
 								}
@@ -164,7 +164,7 @@ public class FacilityButtonOnBlockRightClickedProcedure {
 								}
 								
 								serverLevel.setBlock(pos, offState, 3);
-								serverLevel.playSound(null, pos, net.minecraft.sounds.SoundEvents.STONE_BUTTON_CLICK_OFF, net.minecraft.sounds.SoundSource.BLOCKS, 0.8F, 0.9F);
+								serverLevel.playSound(null, pos, net.minecraft.sounds.SoundEvents.STONE_BUTTON_CLICK_OFF, SoundSource.BLOCKS, 0.8F, 0.9F);
 							}
 						});
 					}, 4400, java.util.concurrent.TimeUnit.MILLISECONDS);

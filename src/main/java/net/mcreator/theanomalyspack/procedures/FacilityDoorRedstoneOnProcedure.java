@@ -17,7 +17,7 @@ public class FacilityDoorRedstoneOnProcedure {
 			_level.updateNeighborsAt(BlockPos.containing(x, y, z), _level.getBlockState(BlockPos.containing(x, y, z)).getBlock());
 		}
 		
-		net.minecraft.core.BlockPos pos = BlockPos.containing(x, y, z);
+		BlockPos pos = BlockPos.containing(x, y, z);
 		
 		// Frames use default states, so properties of the replaced block are not carried over. The
 		// block at the position is not checked before each frame.
