@@ -50,9 +50,9 @@ public class Anomaly29EventController {
 	private static final String TAG_WANDER_COOLDOWN = "Anomaly29WanderCooldown";
 	private static final String TAG_SIDESTEP_DIR = "Anomaly29SidestepDir";
 	private static final String TAG_SIDESTEP_TICKS = "Anomaly29SidestepTicks";
-	/** 5.76 is 2.4 squared, a 2.4-block reach. */
 	private static final double ITEM_DETECT_RANGE = 12.0;
 	private static final double WEAPON_AVOID_RANGE = 8.0;
+	/** 5.76 is 2.4 squared, a 2.4-block reach. */
 	private static final double EAT_DISTANCE_SQR = 5.76;
 	private static final int CHEW_DURATION_TICKS = 40;
 	private static final ResourceLocation CHATTER_SOUND_ID = ResourceLocation.m_135820_("the_anomalys_pack:teeth.chatter");
